@@ -1,0 +1,7 @@
+package com.zennovik.apk;
+
+import android.app.Activity;
+
+// A screen of the larger program.
+public class MainActivity extends Activity {
+}
