@@ -88,7 +88,7 @@ public class SplashActivity extends Activity {
             }
         }, 6000);
         // Step 3: Initialize the splash view.
-        SplashView splashView = (SplashView) findViewById(R.id.splash_ad_view);
+        SplashView splashView = findViewById(R.id.splash_ad_view);
         // Step 4: Set the display drawable.
         // Default logo.
         splashView.setLogoResId(R.drawable.app_icon);
