@@ -2,6 +2,7 @@ package com.zennovik.apk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -100,7 +101,7 @@ public class SplashActivity extends Activity {
         splashView.setAudioFocusType(1);
         //Step 5: Pull the ad.
 
-        splashView.load(Constant.HW_SplanshID, 1, adParam, adListener);
+        splashView.load(Constant.HW_SplanshID, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, adListener);
     }
 
 
